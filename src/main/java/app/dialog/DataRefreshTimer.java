@@ -37,8 +37,8 @@ public class DataRefreshTimer extends CountDownTimer {
         this.activity.mainLayout.setVisibility(0);
         Toast.makeText(this.activity.getApplicationContext(), "Data refreshed", 0).show();
         this.progressDialog.dismiss();
-        // Saved state 4 is written by menu item one and 0 by RateLaterListener. Either value
-        // suppresses the prompt.
+        // Saved state 4 is written by menu item one and RateNowListener, and 0 by RateLaterListener.
+        // Either value suppresses the prompt.
         if (this.activity.getUserRated() != 4 && this.activity.getUserRated() != 0) {
             JRD jrd = this.activity;
             int i = jrd.launchCount;

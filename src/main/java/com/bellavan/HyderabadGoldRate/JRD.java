@@ -207,7 +207,20 @@ public class JRD extends h {
         }
         b.b.c.e.r.l childPath = rootPath.D(new b.b.c.e.r.l("JaiRenukaDevi"));
         this.reference = new d(repo, childPath);
-        n eventListener = new n() {};
+        n eventListener = new n() {
+            @Override
+            public void a(b.b.c.e.a_2 snapshot) {
+                JRD.this.twentyTwoToday.setText(snapshot.b("twentyTwoToday"));
+                JRD.this.twentyFourToday.setText(snapshot.b("twentyFourToday"));
+                JRD.this.twentyTwoYesterday.setText(snapshot.b("twentyTwoYesterday"));
+                JRD.this.twentyFourYesterday.setText(snapshot.b("twentyFourYesterday"));
+                JRD.this.silverKGToday.setText(snapshot.b("silverKGToday"));
+                JRD.this.silverKGYesterday.setText(snapshot.b("silverKGYesterday"));
+                JRD.this.silverGramToday.setText(snapshot.b("silverGramToday"));
+                JRD.this.silverGramYesterday.setText(snapshot.b("silverGramYesterday"));
+                JRD.this.progressDialog.dismiss();
+            }
+        };
         r0 task = new r0(this.reference.a, eventListener, new b.b.c.e.r.z0.k(this.reference.b_4, this.reference.c));
         v0 v0Var = v0.b;
         // The task is listed under its own key. When task.f.b() is false, it is also listed under

@@ -2,7 +2,7 @@ package b.b.c.e.v;
 
 import b.b.c.d.c;
 import b.b.c.d.d;
-import app.version.e;
+import b.b.c.i.e;
 
 import java.io.IOException;
 import java.util.ArrayList;
