@@ -7,17 +7,17 @@ import java.util.Map;
  * and scalars.
  */
 public class a_2 {
-    public final Object a;
+    private final Object value;
 
     public a_2(Object value) {
-        this.a = value;
+        this.value = value;
     }
 
     /**
      * The named child's value as text, or null where there is none.
      */
     public String b(String child) {
-        Object value = this.a instanceof Map ? ((Map<?, ?>) this.a).get(child) : null;
-        return value == null ? null : value.toString();
+        Object childValue = this.value instanceof Map ? ((Map<?, ?>) this.value).get(child) : null;
+        return childValue == null ? null : childValue.toString();
     }
 }
