@@ -4,6 +4,7 @@ import a.b.k.g;
 
 import android.app.ProgressDialog;
 import android.os.CountDownTimer;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertController;
@@ -34,8 +35,8 @@ public class DataRefreshTimer extends CountDownTimer {
 
     @Override // android.os.CountDownTimer
     public void onFinish() {
-        this.activity.mainLayout.setVisibility(0);
-        Toast.makeText(this.activity.getApplicationContext(), "Data refreshed", 0).show();
+        this.activity.mainLayout.setVisibility(View.VISIBLE);
+        Toast.makeText(this.activity.getApplicationContext(), "Data refreshed", Toast.LENGTH_SHORT).show();
         this.progressDialog.dismiss();
         // Saved state 4 is written by menu item one and RateNowListener, and 0 by RateLaterListener.
         // Either value suppresses the prompt.

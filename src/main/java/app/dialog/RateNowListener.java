@@ -18,7 +18,7 @@ public class RateNowListener implements DialogInterface.OnClickListener {
         // Saving 4 ends both onCreate's counting and the refresh prompt, as menu item one does.
         this.activity.pendingUserRated = (byte) 4;
         this.activity.saveUserRated();
-        this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.goldrate")));
+        this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.goldrate")));
         dialogInterface.dismiss();
     }
 }

@@ -94,7 +94,7 @@ public class JRD extends h {
             g.a();
             return;
         }
-        Toast makeText = Toast.makeText(getBaseContext(), "Press again to exit", 0);
+        Toast makeText = Toast.makeText(getBaseContext(), "Press again to exit", Toast.LENGTH_SHORT);
         this.toast = makeText;
         makeText.show();
         this.lastBackPressTime = System.currentTimeMillis();
@@ -164,10 +164,9 @@ public class JRD extends h {
         progressDialog.setTitle(R.string.app_name);
         this.progressDialog.setMessage("Please wait...");
         this.progressDialog.setCancelable(false);
-        this.progressDialog.setProgressStyle(0);
+        this.progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         this.progressDialog.show();
-        // Style 2 is DateFormat.MEDIUM in the default locale.
-        String format = DateFormat.getDateInstance(2).format(Calendar.getInstance().getTime());
+        String format = DateFormat.getDateInstance(DateFormat.MEDIUM).format(Calendar.getInstance().getTime());
         this.currentDate.setText("As of " + format);
         b.b.c.a_2 app = b.b.c.a_2.b();
         app.a();
@@ -248,17 +247,17 @@ public class JRD extends h {
         b.b.b.a.a.g adView = (AdView) findViewById(R.id.adView);
         b.b.b.a.a.d.a_2 requestBuilder = new b.b.b.a.a.d.a_2();
         adView.a(new b.b.b.a.a.d(requestBuilder, null));
-        // Hides the content (8 is View.GONE) behind a non-cancelable dialog. DataRefreshTimer
-        // makes it visible again (0 is View.VISIBLE) after 1500 ms.
+        // Hides the content behind a non-cancelable dialog. DataRefreshTimer makes it visible again
+        // after 1500 ms.
         this.refreshButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
-                JRD.this.mainLayout.setVisibility(8);
+                JRD.this.mainLayout.setVisibility(View.GONE);
                 final JRD instance = JRD.this;
                 ProgressDialog progressDialog2 = new ProgressDialog(instance);
                 progressDialog2.setMessage("Refreshing Data");
                 progressDialog2.setCancelable(false);
-                progressDialog2.setProgressStyle(0);
+                progressDialog2.setProgressStyle(ProgressDialog.STYLE_SPINNER);
                 progressDialog2.show();
                 new DataRefreshTimer(instance, 1500, 1000, progressDialog2).start();
             }
@@ -281,23 +280,23 @@ public class JRD extends h {
                 finish();
                 return true;
             case R.id.four:
-                intent = new Intent("android.intent.action.VIEW", Uri.parse("https://gold-rate-blog.example/p/gold-rate-live.html"));
+                intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://gold-rate-blog.example/p/gold-rate-live.html"));
                 break;
             case R.id.one:
                 // Saving 4 ends both onCreate's counting and DataRefreshTimer's prompt.
                 this.pendingUserRated = (byte) 4;
                 saveUserRated();
-                intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.goldrate"));
+                intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.goldrate"));
                 break;
             case R.id.three:
-                Intent intent2 = new Intent("android.intent.action.SEND");
+                Intent intent2 = new Intent(Intent.ACTION_SEND);
                 intent2.setType("text/plain");
-                intent2.putExtra("android.intent.extra.SUBJECT", "Hyderabad Gold Rate Live");
-                intent2.putExtra("android.intent.extra.TEXT", "Hello Friends. Download Hyderabad Gold Rate app to know Live Gold price everyday. Download it here:-https://play.google.com/store/apps/details?id=com.example.goldrate");
+                intent2.putExtra(Intent.EXTRA_SUBJECT, "Hyderabad Gold Rate Live");
+                intent2.putExtra(Intent.EXTRA_TEXT, "Hello Friends. Download Hyderabad Gold Rate app to know Live Gold price everyday. Download it here:-https://play.google.com/store/apps/details?id=com.example.goldrate");
                 intent = Intent.createChooser(intent2, "Share using");
                 break;
             case R.id.two:
-                intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer"));
+                intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer"));
                 break;
             default:
                 return super.onOptionsItemSelected(menuItem);
@@ -308,12 +307,12 @@ public class JRD extends h {
 
     public int getUserRated() {
         // Falls back to 0 when no value is saved. The byte cast keeps only the low 8 bits.
-        this.storedUserRated = (byte) getSharedPreferences("saveData", 0).getInt("userRated", 0);
+        this.storedUserRated = (byte) getSharedPreferences("saveData", MODE_PRIVATE).getInt("userRated", 0);
         return this.storedUserRated;
     }
 
     public void saveUserRated() {
-        SharedPreferences.Editor edit = getSharedPreferences("saveData", 0).edit();
+        SharedPreferences.Editor edit = getSharedPreferences("saveData", MODE_PRIVATE).edit();
         // apply() updates memory at once and writes to disk asynchronously, so an immediate
         // getUserRated already sees the new value.
         edit.putInt("userRated", this.pendingUserRated);

@@ -8,6 +8,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.View;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertController;
@@ -24,7 +26,7 @@ public class MainActivity extends h {
     public final void connectAndProceed() {
         boolean hasInternetConnection = false;
         // A null active network counts as offline.
-        NetworkInfo networkInfo = ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo();
+        NetworkInfo networkInfo = ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         if (networkInfo != null && networkInfo.isConnected()) {
             hasInternetConnection = true;
         }
@@ -39,7 +41,7 @@ public class MainActivity extends h {
             params.j = new RetryListener(this);
             builder.b();
         } else {
-            this.splashLayout.setVisibility(0);
+            this.splashLayout.setVisibility(View.VISIBLE);
             // Finishing after startActivity means Back from JRD does not return to the splash.
             new Handler().postDelayed(new Runnable() {
                 @Override
@@ -63,8 +65,8 @@ public class MainActivity extends h {
         super.onCreate(bundle);
         setContentView(R.layout.activity_main);
         this.splashLayout = (LinearLayout) findViewById(R.id.splashLayout);
-        // 1024 is FLAG_FULLSCREEN, which hides the status bar during the splash.
-        getWindow().setFlags(1024, 1024);
+        // Hides the status bar during the splash.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         connectAndProceed();
     }
 }

@@ -6,7 +6,7 @@ public class d {
     public static d a;
 
     public d(Context context) {
-        // Opens the named preferences in private mode (0) and discards the result.
-        context.getSharedPreferences("FirebaseAppHeartBeat", 0);
+        // Opens the named preferences in private mode and discards the result.
+        context.getSharedPreferences("FirebaseAppHeartBeat", Context.MODE_PRIVATE);
     }
 }
