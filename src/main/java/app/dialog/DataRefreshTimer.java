@@ -41,29 +41,26 @@ public class DataRefreshTimer extends CountDownTimer {
         // Saved state 4 is written by menu item one and RateNowListener, and 0 by RateLaterListener.
         // Either value suppresses the prompt.
         if (this.activity.getUserRated() != 4 && this.activity.getUserRated() != 0) {
-            JRD jrd = this.activity;
-            int i = jrd.launchCount;
             // launchCount starts at 1, so the first finish bumps it to 2. From then on, every
             // finish prompts if ratePrompt is set.
-            if (i == 2) {
-                if (jrd.ratePrompt.booleanValue()) {
-                    JRD target = this.activity;
-                    target.alertBuilder = new g.a_2(target);
-                    target.alertBuilder.a();
-                    AlertController.b_2 params = target.alertBuilder.a_5;
+            if (this.activity.launchCount == 2) {
+                if (this.activity.ratePrompt) {
+                    this.activity.alertBuilder = new g.a_2(this.activity);
+                    this.activity.alertBuilder.a();
+                    AlertController.b_2 params = this.activity.alertBuilder.a_5;
                     params.f = params.a.getText(R.string.app_name);
                     params.m = false;
                     params.h = "Can you please rate our app and write some feedback?";
                     params.k = "Not now";
-                    params.l = new RateLaterListener(target);
+                    params.l = new RateLaterListener(this.activity);
                     params.i = "Ok, Sure";
-                    params.j = new RateNowListener(target);
-                    target.alertBuilder.b();
+                    params.j = new RateNowListener(this.activity);
+                    this.activity.alertBuilder.b();
                 }
             } else {
                 // The increment happens only below 2, so the count stops at 2 and the byte never
                 // overflows.
-                jrd.launchCount = (byte) (i + 1);
+                this.activity.launchCount++;
             }
         }
     }

@@ -15,7 +15,7 @@ public class RateLaterListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialogInterface, int w) {
         // Saving 0 suppresses the refresh prompt and restarts onCreate's count toward 3 over later
         // launches.
-        this.activity.pendingUserRated = (byte) 0;
+        this.activity.pendingUserRated = 0;
         this.activity.saveUserRated();
         dialogInterface.dismiss();
     }

@@ -16,7 +16,7 @@ public class RateNowListener implements DialogInterface.OnClickListener {
     @Override // android.content.DialogInterface.OnClickListener
     public void onClick(DialogInterface dialogInterface, int w) {
         // Saving 4 ends both onCreate's counting and the refresh prompt, as menu item one does.
-        this.activity.pendingUserRated = (byte) 4;
+        this.activity.pendingUserRated = 4;
         this.activity.saveUserRated();
         this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.goldrate")));
         dialogInterface.dismiss();

@@ -38,7 +38,6 @@ import b.b.c.e.r.v0;
 import b.b.c.e.r.y;
 import b.b.c.e.r.y0.l;
 import b.b.c.e.r.y0.m;
-import b.b.c.e.r.z0.j;
 
 import com.google.android.gms.ads.AdView;
 
@@ -61,7 +60,7 @@ public class JRD extends h {
     public LinearLayout mainLayout;
     public long lastBackPressTime;
     public ProgressDialog progressDialog = null;
-    public Boolean ratePrompt = false;
+    public boolean ratePrompt = false;
     public byte reservedFlagA;
     public byte reservedFlagB;
     public d reference;
@@ -70,8 +69,8 @@ public class JRD extends h {
      * pendingUserRated is what saveUserRated writes. storedUserRated caches the last value read by
      * getUserRated.
      */
-    public byte pendingUserRated = (byte) 0;
-    public byte storedUserRated = (byte) 0;
+    public byte pendingUserRated = 0;
+    public byte storedUserRated = 0;
     public Toast toast;
     public Toolbar toolbar;
     public TextView twentyFourToday;
@@ -94,18 +93,16 @@ public class JRD extends h {
             g.a();
             return;
         }
-        Toast makeText = Toast.makeText(getBaseContext(), "Press again to exit", Toast.LENGTH_SHORT);
-        this.toast = makeText;
-        makeText.show();
+        this.toast = Toast.makeText(getBaseContext(), "Press again to exit", Toast.LENGTH_SHORT);
+        this.toast.show();
         this.lastBackPressTime = System.currentTimeMillis();
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_main2);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        this.toolbar = toolbar;
+        setContentView(R.layout.activity_main2);
+        this.toolbar = (Toolbar) findViewById(R.id.toolbar);
         // Installs the toolbar as the action bar. This throws if the window decor already supplies
         // one.
         k delegate = (k) o();
@@ -119,9 +116,8 @@ public class JRD extends h {
             if (actionBar != null) {
                 actionBar.h();
             }
-            if (toolbar != null) {
-                Object obj = delegate.e;
-                s toolbarActionBar = new s(toolbar, obj instanceof Activity ? ((Activity) obj).getTitle() : delegate.l, delegate.h);
+            if (this.toolbar != null) {
+                s toolbarActionBar = new s(this.toolbar, delegate.e instanceof Activity ? ((Activity) delegate.e).getTitle() : delegate.l, delegate.h);
                 delegate.j_2 = toolbarActionBar;
                 delegate.g_3.setCallback(toolbarActionBar.c);
             } else {
@@ -159,9 +155,8 @@ public class JRD extends h {
                 saveUserRated();
             }
         }
-        ProgressDialog progressDialog = new ProgressDialog(this);
-        this.progressDialog = progressDialog;
-        progressDialog.setTitle(R.string.app_name);
+        this.progressDialog = new ProgressDialog(this);
+        this.progressDialog.setTitle(R.string.app_name);
         this.progressDialog.setMessage("Please wait...");
         this.progressDialog.setCancelable(false);
         this.progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
@@ -198,7 +193,6 @@ public class JRD extends h {
         }
         o repo = database.c;
         b.b.c.e.r.l rootPath = b.b.c.e.r.l.f;
-        j defaultParams = j.i;
         if (rootPath.isEmpty()) {
             m.b("JaiRenukaDevi");
         } else {
@@ -253,13 +247,12 @@ public class JRD extends h {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
                 JRD.this.mainLayout.setVisibility(View.GONE);
-                final JRD instance = JRD.this;
-                ProgressDialog progressDialog2 = new ProgressDialog(instance);
+                ProgressDialog progressDialog2 = new ProgressDialog(JRD.this);
                 progressDialog2.setMessage("Refreshing Data");
                 progressDialog2.setCancelable(false);
                 progressDialog2.setProgressStyle(ProgressDialog.STYLE_SPINNER);
                 progressDialog2.show();
-                new DataRefreshTimer(instance, 1500, 1000, progressDialog2).start();
+                new DataRefreshTimer(JRD.this, 1500, 1000, progressDialog2).start();
             }
         });
     }
@@ -284,7 +277,7 @@ public class JRD extends h {
                 break;
             case R.id.one:
                 // Saving 4 ends both onCreate's counting and DataRefreshTimer's prompt.
-                this.pendingUserRated = (byte) 4;
+                this.pendingUserRated = 4;
                 saveUserRated();
                 intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.goldrate"));
                 break;

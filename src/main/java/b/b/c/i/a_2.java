@@ -30,10 +30,8 @@ public final class a_2 extends e {
             return true;
         }
         if (o instanceof e) {
-            e that = (e) o;
-            String str = this.a;
-            a_2 that2 = (a_2) that;
-            return str.equals(that2.a) && this.b_4.equals(that2.b_4);
+            a_2 that = (a_2) o;
+            return this.a.equals(that.a) && this.b_4.equals(that.b_4);
         }
         return false;
     }
