@@ -41,9 +41,9 @@ public class DataRefreshTimer extends CountDownTimer {
         // Saved state 4 is written by menu item one and RateNowListener, and 0 by RateLaterListener.
         // Either value suppresses the prompt.
         if (this.activity.getUserRated() != 4 && this.activity.getUserRated() != 0) {
-            // launchCount starts at 1, so the first finish bumps it to 2. From then on, every
+            // refreshCount starts at 1, so the first finish bumps it to 2. From then on, every
             // finish prompts if ratePrompt is set.
-            if (this.activity.launchCount == 2) {
+            if (this.activity.refreshCount == 2) {
                 if (this.activity.ratePrompt) {
                     this.activity.alertBuilder = new g.a_2(this.activity);
                     this.activity.alertBuilder.a();
@@ -60,7 +60,7 @@ public class DataRefreshTimer extends CountDownTimer {
             } else {
                 // The increment happens only below 2, so the count stops at 2 and the byte never
                 // overflows.
-                this.activity.launchCount++;
+                this.activity.refreshCount++;
             }
         }
     }

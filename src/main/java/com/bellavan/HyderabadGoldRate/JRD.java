@@ -56,7 +56,7 @@ public class JRD extends h {
     /**
      * Per instance and never persisted. DataRefreshTimer prompts once this reaches 2.
      */
-    public byte launchCount = 1;
+    public byte refreshCount = 1;
     public LinearLayout mainLayout;
     public long lastBackPressTime;
     public ProgressDialog progressDialog = null;
@@ -215,27 +215,27 @@ public class JRD extends h {
             }
         };
         r0 task = new r0(this.reference.a, eventListener, new b.b.c.e.r.z0.k(this.reference.b_4, this.reference.c));
-        v0 v0Var = v0.b;
+        v0 registrations = v0.b;
         // The task is listed under its own key. When task.f.b() is false, it is also listed under
         // a second key built from k.a(task.f.a).
-        synchronized (v0Var.a) {
-            List list = v0Var.a.get(task);
+        synchronized (registrations.a) {
+            List list = registrations.a.get(task);
             if (list == null) {
                 list = new ArrayList();
-                v0Var.a.put(task, list);
+                registrations.a.put(task, list);
             }
             list.add(task);
             if (!task.f.b()) {
                 r0 multiSpec = new r0(task.d, task.e, b.b.c.e.r.z0.k.a(task.f.a));
-                List list2 = v0Var.a.get(multiSpec);
+                List list2 = registrations.a.get(multiSpec);
                 if (list2 == null) {
                     list2 = new ArrayList();
-                    v0Var.a.put(multiSpec, list2);
+                    registrations.a.put(multiSpec, list2);
                 }
                 list2.add(task);
             }
             task.c = true;
-            task.b_4 = v0Var;
+            task.b_4 = registrations;
         }
         this.reference.a.m(new i(this.reference, task));
         b.b.b.a.a.g adView = (AdView) findViewById(R.id.adView);
